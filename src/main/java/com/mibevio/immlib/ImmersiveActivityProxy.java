@@ -8,7 +8,6 @@ public class ImmersiveActivityProxy {
 
     private static boolean _shouldUseImmersiveMode = false;
 
-    private static final int UI_FLAG_IMMERSIVE_STICKY = 0x00001000; // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, added in API level 19
     public static void onStart(){
     }
 
@@ -19,7 +18,7 @@ public class ImmersiveActivityProxy {
             int flags = _shouldUseImmersiveMode ? (
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_FULLSCREEN
-                            | UI_FLAG_IMMERSIVE_STICKY
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             )
 
                             : View.SYSTEM_UI_FLAG_FULLSCREEN;
